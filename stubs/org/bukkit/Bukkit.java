@@ -1,0 +1,10 @@
+// Stand-in, not Bukkit's real Bukkit.
+package org.bukkit;
+
+import java.util.Collection;
+import org.bukkit.entity.Player;
+
+public final class Bukkit {
+
+    public static Collection<Player> getOnlinePlayers() { return Server.players.values(); }
+}

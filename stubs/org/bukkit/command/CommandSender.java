@@ -1,0 +1,7 @@
+// Stand-in, not Bukkit's real CommandSender.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+    void sendMessage(String message);
+}

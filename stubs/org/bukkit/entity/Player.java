@@ -1,0 +1,28 @@
+// Stand-in, not Bukkit's real Player.
+package org.bukkit.entity;
+
+import java.util.List;
+import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender {
+
+    private final String name;
+    private final List<String> permissions;
+
+    public Player(String name, String... permissions) {
+        this.name = name;
+        this.permissions = List.of(permissions);
+    }
+
+    public String getName() { return name; }
+
+    public boolean hasPermission(String permission) { return permissions.contains(permission); }
+
+    public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
+
+    public void kickPlayer(String message) {
+        System.out.println(name + " was kicked: " + message);
+        Bukkit.getOnlinePlayers().remove(this);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in, not Bukkit's real Listener.
+package org.bukkit.event;
+
+public interface Listener {
+}
