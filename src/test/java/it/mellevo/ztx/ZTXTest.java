@@ -53,6 +53,7 @@ public class ZTXTest {
         assertTrue(log.contains("alice was kicked: §8[§cZTX§8] §cThis command is blocked."));
         assertTrue(log.contains("[staff] §8[§cZTX§8] §ealice §7tried a blocked command."));
         assertTrue(log.contains("[boss] §8[§cZTX§8] §ealice"));
+        assertEquals(4, log.split("alice").length);
         for(String passed : new String[] {"bob", "boss", "staff"})
             assertTrue(log.contains("[" + passed + "] Unknown command."));
     }

@@ -26,8 +26,7 @@ public class onChat implements Listener {
         if(!(p.hasPermission("ztx.bypass") || (p.hasPermission("ztx.*")))) {
 
             for(int i = 0;i<pl.getConfig().getStringList("block-command").size();i++) {
-                // This is a prefix match, so "/pl" also blocks "/plugins". The loop never breaks,
-                // so the actions run once per matching entry.
+                // This is a prefix match, so "/pl" also blocks "/plugins".
                 if(cmd.startsWith((pl.getConfig().getStringList("block-command").get(i)))) {
 
                     e.setCancelled(true);
@@ -45,6 +44,7 @@ public class onChat implements Listener {
                             }
                         }
                     }
+                    break;
 
                 }
             }
